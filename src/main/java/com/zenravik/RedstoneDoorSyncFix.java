@@ -33,17 +33,14 @@ public class RedstoneDoorSyncFix {
                 ? pos.m_7495_()
                 : pos.m_7494_();
 
-        final Level lvl = level;
-        final BlockPos lpos = pos;
-        final BlockPos lother = otherPos;
-        lvl.m_7654_().execute(() -> {
-            BlockState currentPos   = lvl.m_8055_(lpos);
-            BlockState currentOther = lvl.m_8055_(lother);
-            for (Player p : lvl.m_6907_()) {
+        level.m_7654_().execute(() -> {
+            BlockState currentPos   = level.m_8055_(pos);
+            BlockState currentOther = level.m_8055_(otherPos);
+            for (Player p : level.m_6907_()) {
                 if (p instanceof ServerPlayer sp
-                        && sp.m_20275_(lpos.m_123341_() + 0.5, lpos.m_123342_(), lpos.m_123343_() + 0.5) < 4096.0) {
-                    sp.f_8906_.m_9829_(new ClientboundBlockUpdatePacket(lpos, currentPos));
-                    sp.f_8906_.m_9829_(new ClientboundBlockUpdatePacket(lother, currentOther));
+                        && sp.m_20275_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5) < 4096.0) {
+                    sp.f_8906_.m_9829_(new ClientboundBlockUpdatePacket(pos, currentPos));
+                    sp.f_8906_.m_9829_(new ClientboundBlockUpdatePacket(otherPos, currentOther));
                 }
             }
         });
