@@ -34,12 +34,12 @@ public class RedstoneDoorSyncFix {
                 : pos.m_7494_();
 
         level.m_7654_().execute(() -> {
-            BlockState currentPos   = level.m_8055_(pos);
+            BlockState currentState = level.m_8055_(pos);
             BlockState currentOther = level.m_8055_(otherPos);
             for (Player p : level.m_6907_()) {
                 if (p instanceof ServerPlayer sp
                         && sp.m_20275_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5) < 4096.0) {
-                    sp.f_8906_.m_9829_(new ClientboundBlockUpdatePacket(pos, currentPos));
+                    sp.f_8906_.m_9829_(new ClientboundBlockUpdatePacket(pos, currentState));
                     sp.f_8906_.m_9829_(new ClientboundBlockUpdatePacket(otherPos, currentOther));
                 }
             }
